@@ -1,5 +1,5 @@
-// Stand-in for Unity Ads' MetaData, not served: commit() stores the entries set so far as strings
-// in the SharedPreferences file "unityads-metadata".
+// Stand-in for Unity Ads' MetaData, not served: commit() stores each entry as a string in the
+// SharedPreferences file "unityads-metadata".
 package com.unity3d.ads.metadata;
 
 import android.content.Context;
