@@ -6,7 +6,7 @@ import com.unity3d.ads.metadata.MetaData
 object OxUnitAdsGdprUtil {
     @Synchronized
     fun initUnityAdsGdprConsentIfShould(context: Context) {
-        val sp = context.getSharedPreferences(SP_FILE_NAME, 0)
+        val sp = context.getSharedPreferences(SP_FILE_NAME, Context.MODE_PRIVATE)
         // Until some consent has been written, default to no consent; an earlier explicit choice
         // is never overwritten.
         if (!sp.getBoolean(KEY_HAS_SET, false)) {
@@ -19,7 +19,7 @@ object OxUnitAdsGdprUtil {
         val metadata = MetaData(context)
         metadata["gdpr.consent"] = consent
         metadata.commit()
-        val sp = context.getSharedPreferences(SP_FILE_NAME, 0)
+        val sp = context.getSharedPreferences(SP_FILE_NAME, Context.MODE_PRIVATE)
         // Set after any write, default included.
         sp.edit().putBoolean(KEY_HAS_SET, true).apply()
     }
