@@ -9,7 +9,7 @@ public class MetaData {
     private final SharedPreferences.Editor editor;
 
     public MetaData(Context context) {
-        editor = context.getSharedPreferences("unityads-metadata", 0).edit();
+        editor = context.getSharedPreferences("unityads-metadata", Context.MODE_PRIVATE).edit();
     }
 
     public void set(String key, Object value) {
